@@ -1,0 +1,12 @@
+package com.valredex.qolmod.mixin;
+
+import net.minecraft.class_465;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+@Mixin(class_465.class)
+public interface HandledScreenAccessor {
+    @Accessor("x") int getBackgroundX();
+    @Accessor("y") int getBackgroundY();
+}

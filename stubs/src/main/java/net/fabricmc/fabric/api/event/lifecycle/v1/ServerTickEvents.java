@@ -1,0 +1,21 @@
+// Stand-in for Fabric API's ServerTickEvents (END_SERVER_TICK only).
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerTickEvents {
+	public static final Event<EndTick> END_SERVER_TICK = EventFactory.createArrayBacked(EndTick.class, handlers -> server -> {
+		for (EndTick h : handlers) {
+			h.onEndTick(server);
+		}
+	});
+
+	private ServerTickEvents() {
+	}
+
+	public interface EndTick {
+		void onEndTick(MinecraftServer server);
+	}
+}
