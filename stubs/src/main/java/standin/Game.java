@@ -199,11 +199,7 @@ public class Game {
 			public class_4597 consumers() { return consumers; }
 			public class_4184 camera() { return camera; }
 			public class_4604 frustum() { return frustum; }
-			public class_9779 tickCounter() { return tickCounter; }
-			public class_638 world() { return client.field_1687; }
 			public class_757 gameRenderer() { return client.field_1773; }
-			public Matrix4f positionMatrix() { return new Matrix4f(); }
-			public Matrix4f projectionMatrix() { return new Matrix4f(); }
 		});
 		// each outline box is 12 lines of 2 vertices, drawn relative to the camera
 		TreeSet<String> boxes = new TreeSet<>();

@@ -107,6 +107,7 @@ public class QolModClient implements ClientModInitializer {
 		});
 
 		WorldRenderEvents.LAST.register(context -> {
+			ZoomHandler.updateFrame((com.valredex.qolmod.mixin.GameRendererAccessor) context.gameRenderer(), zoomKey);
 			com.valredex.qolmod.render.BlockHighlightRenderer.render(
 				context.matrixStack(), context.consumers(), context.camera().method_19326(), context.frustum()
 			);

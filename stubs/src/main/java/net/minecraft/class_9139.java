@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PacketCodec (yarn: PacketCodec), 1.21.1 intermediary names; decode/encode are declared
-// here (the real ones come from PacketDecoder class_9141 and PacketEncoder class_9142).
+// Stand-in for Minecraft's PacketCodec (yarn: PacketCodec), 1.21.1 intermediary names.
 package net.minecraft;
 
 import java.util.Objects;
@@ -7,6 +6,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 public interface class_9139<B, V> {
+	// declared here; the real ones come from PacketDecoder class_9141 and PacketEncoder class_9142
 	V decode(B buf);
 
 	void encode(B buf, V value);

@@ -10,12 +10,8 @@ public class IntegerSliderEntry extends AbstractConfigListEntry<Integer> {
 	// stand-in: the real constructor takes (name, min, max, value, reset text, default, save, tooltip, restart)
 	public IntegerSliderEntry(class_2561 fieldName, int min, int max, int value, Supplier<Integer> defaultValue, Consumer<Integer> saveConsumer) {
 		super(fieldName, value, defaultValue, saveConsumer, t -> {
-			try {
-				int i = Integer.parseInt(t);
-				return i >= min && i <= max ? i : null;
-			} catch (NumberFormatException e) {
-				return null;
-			}
+			Integer i = t.matches("-?\\d{1,9}") ? Integer.valueOf(t) : null;
+			return i != null && i >= min && i <= max ? i : null;
 		});
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: send() runs the payload through its registered codec and hands it
-// to the integrated server's receiver, as its first player.
+// Stand-in for Fabric API's ClientPlayNetworking: the payload goes through its codec to the server's receiver.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.List;

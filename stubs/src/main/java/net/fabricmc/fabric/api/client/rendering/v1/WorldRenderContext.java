@@ -5,6 +5,7 @@ import net.minecraft.class_4184;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_4604;
+import net.minecraft.class_757;
 
 public interface WorldRenderContext {
 	class_4587 matrixStack();
@@ -14,4 +15,6 @@ public interface WorldRenderContext {
 	class_4184 camera();
 
 	class_4604 frustum();
+
+	class_757 gameRenderer();
 }
