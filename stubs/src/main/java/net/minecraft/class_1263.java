@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's Inventory (yarn: Inventory), 1.21.1 intermediary names.
+// Stand-in for Inventory.
 package net.minecraft;
-
 public interface class_1263 {
-	int method_5439();
-
-	class_1799 method_5438(int slot);
-
-	void method_5447(int slot, class_1799 stack);
-
+	class_1799 method_5438(int i);
+	void method_5447(int i, class_1799 s);
 	void method_5431();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Hand (yarn: Hand), 1.21.1 intermediary names.
+// Stand-in for Hand.
 package net.minecraft;
-
 public enum class_1268 {
 	field_5808, field_5810
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's SlotActionType (yarn: SlotActionType), 1.21.1 intermediary names.
+// Stand-in for SlotActionType.
 package net.minecraft;
 
-public enum class_1713 {
-	field_7790, field_7794, field_7791, field_7796, field_7795, field_7789, field_7793
-}
+public enum class_1713 { field_7790, field_7794 }

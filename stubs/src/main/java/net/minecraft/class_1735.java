@@ -1,42 +1,26 @@
-// Stand-in for Minecraft's Slot (yarn: Slot), 1.21.1 intermediary names.
+// Stand-in for Slot.
 package net.minecraft;
 
 public class class_1735 {
-	private final int field_7875;
+	private final int index;
 	public final class_1263 field_7871;
 	public int field_7874;
-	public final int field_7873;
-	public final int field_7872;
+	public final int field_7873, field_7872;
 
 	public class_1735(class_1263 inventory, int index, int x, int y) {
-		this.field_7871 = inventory;
-		this.field_7875 = index;
-		this.field_7873 = x;
-		this.field_7872 = y;
+		field_7871 = inventory;
+		this.index = index;
+		field_7873 = x;
+		field_7872 = y;
 	}
 
-	public class_1799 method_7677() {
-		return field_7871.method_5438(field_7875);
-	}
-
-	public boolean method_7681() {
-		return !method_7677().method_7960();
-	}
-
-	public void method_53512(class_1799 stack) {
-		method_7673(stack);
-	}
+	public class_1799 method_7677() { return field_7871.method_5438(index); }
+	public boolean method_7681() { return !method_7677().method_7960(); }
+	public boolean method_7680(class_1799 stack) { return true; }
+	public int method_34266() { return index; }
 
 	public void method_7673(class_1799 stack) {
-		field_7871.method_5447(field_7875, stack);
+		field_7871.method_5447(index, stack.method_7960() ? class_1799.field_8037 : stack);
 		field_7871.method_5431();
-	}
-
-	public boolean method_7680(class_1799 stack) {
-		return true;
-	}
-
-	public int method_34266() {
-		return field_7875;
 	}
 }

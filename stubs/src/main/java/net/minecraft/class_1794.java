@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's HoeItem (yarn: HoeItem), 1.21.1 intermediary names.
+// Stand-in for HoeItem.
 package net.minecraft;
-
 public class class_1794 extends class_1766 {
-	public class_1794(class_1832 material) {
-		super(material, new class_6862<>("mineable/hoe"));
-	}
+	class_1794(class_1832 m) { super(m, new class_6862<>("mineable/hoe")); }
 }

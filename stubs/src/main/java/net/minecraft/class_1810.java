@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's PickaxeItem (yarn: PickaxeItem), 1.21.1 intermediary names.
+// Stand-in for PickaxeItem.
 package net.minecraft;
-
 public class class_1810 extends class_1766 {
-	public class_1810(class_1832 material) {
-		super(material, class_3481.field_33715);
-	}
+	class_1810(class_1832 m) { super(m, class_3481.field_33715); }
 }

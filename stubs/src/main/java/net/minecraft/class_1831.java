@@ -1,15 +1,7 @@
-// Stand-in for Minecraft's ToolItem (yarn: ToolItem, 1.21.1 only), 1.21.1 intermediary names.
+// Stand-in for ToolItem (1.21.1).
 package net.minecraft;
-
 public class class_1831 extends class_1792 {
-	private final class_1832 material;
-
-	public class_1831(class_1832 material) {
-		super(1, material.method_8025());
-		this.material = material;
-	}
-
-	public class_1832 method_8022() {
-		return material;
-	}
+	final class_1832 material;
+	class_1831(class_1832 m) { super(1, m.method_8025()); material = m; }
+	public class_1832 method_8022() { return material; }
 }

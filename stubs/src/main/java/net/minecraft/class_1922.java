@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BlockView (yarn: BlockView), 1.21.1 intermediary names.
+// Stand-in for BlockView.
 package net.minecraft;
-
 public interface class_1922 {
-	class_2586 method_8321(class_2338 pos);
-
-	class_2680 method_8320(class_2338 pos);
+	class_2586 method_8321(class_2338 p);
+	class_2680 method_8320(class_2338 p);
 }

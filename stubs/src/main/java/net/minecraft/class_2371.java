@@ -1,40 +1,8 @@
-// Stand-in for Minecraft's DefaultedList (yarn: DefaultedList), 1.21.1 intermediary names.
+// Stand-in for DefaultedList.
 package net.minecraft;
-
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-public class class_2371<E> extends AbstractList<E> {
-	private final List<E> delegate;
-
-	private class_2371(List<E> delegate) {
-		this.delegate = delegate;
-	}
-
-	public static <E> class_2371<E> method_10211() {
-		return new class_2371<>(new ArrayList<>());
-	}
-
-	// a fixed size, each slot starting at the default value
-	public static <E> class_2371<E> method_10213(int size, E defaultValue) {
-		return new class_2371<>(new ArrayList<>(Collections.nCopies(size, defaultValue)));
-	}
-
-	public E get(int index) {
-		return delegate.get(index);
-	}
-
-	public E set(int index, E element) {
-		return delegate.set(index, element);
-	}
-
-	public void add(int index, E element) {
-		delegate.add(index, element);
-	}
-
-	public int size() {
-		return delegate.size();
-	}
+import java.util.*;
+public class class_2371<E> extends ArrayList<E> {
+	class_2371(Collection<E> c) { super(c); }
+	static <E> class_2371<E> method_10211() { return new class_2371<>(List.of()); }
+	static <E> class_2371<E> method_10213(int size, E fill) { return new class_2371<>(Collections.nCopies(size, fill)); }
 }

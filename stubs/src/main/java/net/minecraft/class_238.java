@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's Box (yarn: Box), 1.21.1 intermediary names; the stand-in frustum never reads it.
+// Stand-in for Box.
 package net.minecraft;
-
 public class class_238 {
-	public class_238(class_2338 pos) {
-	}
+	public class_238(class_2338 p) {}
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's HitResult (yarn: HitResult), 1.21.1 intermediary names.
+// Stand-in for HitResult.
 package net.minecraft;
-
-public abstract class class_239 {
-}
+public abstract class class_239 {}

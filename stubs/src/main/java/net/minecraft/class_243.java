@@ -1,12 +1,6 @@
-// Stand-in for Minecraft's Vec3d (yarn: Vec3d), 1.21.1 intermediary names.
+// Stand-in for Vec3d.
 package net.minecraft;
-
 public class class_243 {
 	public final double field_1352, field_1351, field_1350;
-
-	public class_243(double x, double y, double z) {
-		this.field_1352 = x;
-		this.field_1351 = y;
-		this.field_1350 = z;
-	}
+	public class_243(double x, double y, double z) { field_1352 = x; field_1351 = y; field_1350 = z; }
 }

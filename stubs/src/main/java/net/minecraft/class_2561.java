@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's Text (yarn: Text), 1.21.1 intermediary names.
+// Stand-in for Text.
 package net.minecraft;
-
 public interface class_2561 {
 	String getString();
-
-	static class_5250 method_43470(String text) {
-		return new class_5250(text);
-	}
+	static class_5250 method_43470(String s) { return new class_5250(s); }
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's BlockEntity (yarn: BlockEntity): the stand-in world has none.
+// Stand-in for BlockEntity.
 package net.minecraft;
-
-public abstract class class_2586 {
-}
+public abstract class class_2586 {}

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's BlockState (yarn: BlockState), 1.21.1 intermediary names.
+// Stand-in for BlockState.
 package net.minecraft;
-
-import java.util.Map;
-
 public class class_2680 extends class_4970.class_4971 {
-	class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> values) {
-		super(block, values);
-	}
-
-	protected class_2680 standinWith(Map<class_2769<?>, Comparable<?>> values) {
-		return new class_2680(field_24739, values);
-	}
+	class_2680(class_2248 b, java.util.Map<class_2769<?>, Comparable<?>> values) { super(b, values); }
 }

@@ -1,38 +1,11 @@
-// Stand-in for Minecraft's Property (yarn: Property), 1.21.1 intermediary names.
+// Stand-in for Property.
 package net.minecraft;
-
-import java.util.Collection;
-import java.util.Optional;
-
+import java.util.*;
 public abstract class class_2769<T extends Comparable<T>> {
-	private final String name;
-	private final Class<T> type;
-
-	protected class_2769(String name, Class<T> type) {
-		this.name = name;
-		this.type = type;
-	}
-
-	public String method_11899() {
-		return name;
-	}
-
-	public Class<T> method_11902() {
-		return type;
-	}
-
-	public abstract Collection<T> method_11898();
-
-	public String method_11901(T value) {
-		return String.valueOf(value);
-	}
-
-	public Optional<T> method_11900(String name) {
-		return method_11898().stream().filter(v -> method_11901(v).equals(name)).findFirst();
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
+	final String name;
+	final Collection<T> values;
+	class_2769(String n, Collection<T> v) { name = n; values = v; }
+	public String method_11899() { return name; }
+	String method_11901(T v) { return String.valueOf(v); }
+	public Optional<T> method_11900(String s) { return values.stream().filter(v -> method_11901(v).equals(s)).findFirst(); }
 }

@@ -1,43 +1,11 @@
-// Stand-in for Minecraft's Identifier (yarn: Identifier), 1.21.1 intermediary names.
+// Stand-in for Identifier.
 package net.minecraft;
-
-public final class class_2960 {
-	private final String namespace, path;
-
-	private class_2960(String namespace, String path) {
-		this.namespace = namespace;
-		this.path = path;
-	}
-
-	public static class_2960 method_60655(String namespace, String path) {
-		return new class_2960(namespace, path);
-	}
-
+public record class_2960(String namespace, String path) {
+	public static class_2960 method_60655(String ns, String path) { return new class_2960(ns, path); }
 	public static class_2960 method_60654(String id) {
-		int colon = id.indexOf(':');
-		return colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
+		int c = id.indexOf(':');
+		return c < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, c), id.substring(c + 1));
 	}
-
-	public String method_12832() {
-		return path;
-	}
-
-	public String method_12836() {
-		return namespace;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * namespace.hashCode() + path.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return namespace + ":" + path;
-	}
+	public String method_12832() { return path; }
+	public String toString() { return namespace + ":" + path; }
 }

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's PlayerManager (yarn: PlayerManager), 1.21.1 intermediary names.
+// Stand-in for PlayerManager.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 public class class_3324 {
-	private final List<class_3222> players = new ArrayList<>();
-
-	public List<class_3222> method_14571() {
-		return players;
-	}
+	final List<class_3222> players = new ArrayList<>();
+	public List<class_3222> method_14571() { return players; }
 }

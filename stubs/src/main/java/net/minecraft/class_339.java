@@ -1,66 +1,31 @@
-// Stand-in for Minecraft's ClickableWidget (yarn: ClickableWidget), 1.21.1 intermediary names.
+// Stand-in for ClickableWidget.
 package net.minecraft;
 
 public abstract class class_339 implements class_4068, class_364, class_8021, class_6379 {
-	private final int field_22760;
-	private final int field_22761;
-	protected final int field_22758;
-	protected final int field_22759;
-	private final class_2561 field_22756;
+	private final int x, y, w, h;
+	private final class_2561 message;
 
-	public class_339(int x, int y, int width, int height, class_2561 message) {
-		this.field_22760 = x;
-		this.field_22761 = y;
-		this.field_22758 = width;
-		this.field_22759 = height;
-		this.field_22756 = message;
+	public class_339(int x, int y, int w, int h, class_2561 message) {
+		this.x = x;
+		this.y = y;
+		this.w = w;
+		this.h = h;
+		this.message = message;
 	}
 
-	@Override
-	public int method_46426() {
-		return field_22760;
-	}
+	public int method_46426() { return x; }
+	public int method_46427() { return y; }
+	public int method_25368() { return w; }
+	public int method_25364() { return h; }
+	public class_2561 method_25369() { return message; }
 
-	@Override
-	public int method_46427() {
-		return field_22761;
-	}
+	public void method_25394(class_332 ctx, int mx, int my, float delta) { ctx.method_51439(class_310.method_1551().field_1772, message, x, y, -1, true); }
 
-	@Override
-	public int method_25368() {
-		return field_22758;
-	}
-
-	@Override
-	public int method_25364() {
-		return field_22759;
-	}
-
-	public class_2561 method_25369() {
-		return field_22756;
-	}
-
-	@Override
-	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-		class_327 renderer = class_310.method_1551().field_1772;
-		int w = renderer.method_1727(field_22756.getString());
-		context.method_51439(renderer, field_22756, field_22760 + (field_22758 - w) / 2, field_22761 + (field_22759 - 8) / 2, 0xFFFFFFFF, true);
-	}
-
-	@Override
-	public boolean method_25405(double mouseX, double mouseY) {
-		return mouseX >= field_22760 && mouseY >= field_22761 && mouseX < field_22760 + field_22758 && mouseY < field_22761 + field_22759;
-	}
-
-	@Override
-	public boolean method_25402(double mouseX, double mouseY, int button) {
-		if (button != 0 || !method_25405(mouseX, mouseY)) {
-			return false;
-		}
-		method_25348(mouseX, mouseY);
+	public boolean method_25402(double mx, double my, int b) {
+		if (b != 0 || mx < x || my < y || mx >= x + w || my >= y + h) return false;
+		method_25348(mx, my);
 		return true;
 	}
 
-	public void method_25348(double mouseX, double mouseY) {
-	}
+	public void method_25348(double mx, double my) {}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's StringIdentifiable (yarn: StringIdentifiable), 1.21.1 intermediary names.
+// Stand-in for StringIdentifiable.
 package net.minecraft;
-
 public interface class_3542 {
 	String method_15434();
 }

@@ -1,24 +1,9 @@
-// Stand-in for Minecraft's Element (yarn: Element), 1.21.1 intermediary names.
+// Stand-in for Element.
 package net.minecraft;
 
 public interface class_364 {
-	default boolean method_25402(double mouseX, double mouseY, int button) {
-		return false;
-	}
-
-	default boolean method_25406(double mouseX, double mouseY, int button) {
-		return false;
-	}
-
-	default boolean method_25403(double mouseX, double mouseY, int button, double deltaX, double deltaY) {
-		return false;
-	}
-
-	default boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
-		return false;
-	}
-
-	default boolean method_25405(double mouseX, double mouseY) {
-		return false;
-	}
+	default boolean method_25402(double x, double y, int b) { return false; }
+	default boolean method_25406(double x, double y, int b) { return false; }
+	default boolean method_25403(double x, double y, int b, double dx, double dy) { return false; }
+	default boolean method_25401(double x, double y, double h, double v) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandlerProvider (yarn: ScreenHandlerProvider), 1.21.1 intermediary names.
+// Stand-in for ScreenHandlerProvider.
 package net.minecraft;
 
 public interface class_3936<T extends class_1703> {

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's BlockHitResult (yarn: BlockHitResult), 1.21.1 intermediary names.
+// Stand-in for BlockHitResult.
 package net.minecraft;
-
 public class class_3965 extends class_239 {
-	private final class_2338 blockPos;
-
-	public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
-		this.blockPos = blockPos;
-	}
-
-	public class_2338 method_17777() {
-		return blockPos;
-	}
+	final class_2338 blockPos;
+	public class_3965(class_243 pos, class_2350 side, class_2338 p, boolean inside) { blockPos = p; }
+	public class_2338 method_17777() { return blockPos; }
 }

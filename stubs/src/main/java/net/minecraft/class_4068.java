@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Drawable (yarn: Drawable), 1.21.1 intermediary names.
+// Stand-in for Drawable.
 package net.minecraft;
 
 public interface class_4068 {
-	void method_25394(class_332 context, int mouseX, int mouseY, float delta);
+	void method_25394(class_332 ctx, int x, int y, float delta);
 }

@@ -1,22 +1,17 @@
-// Stand-in for Minecraft's ButtonWidget (yarn: ButtonWidget), 1.21.1 intermediary names.
+// Stand-in for ButtonWidget.
 package net.minecraft;
 
 public class class_4185 extends class_4264 {
 	protected final class_4241 field_22767;
 
-	protected class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress) {
-		super(x, y, width, height, message);
-		this.field_22767 = onPress;
+	protected class_4185(int x, int y, int w, int h, class_2561 message, class_4241 onPress) {
+		super(x, y, w, h, message);
+		field_22767 = onPress;
 	}
 
-	public static class_7840 method_46430(class_2561 message, class_4241 onPress) {
-		return new class_7840(message, onPress);
-	}
+	public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(message, onPress); }
 
-	@Override
-	public void method_25306() {
-		field_22767.onPress(this);
-	}
+	public void method_25306() { field_22767.onPress(this); }
 
 	public interface class_4241 {
 		void onPress(class_4185 button);
@@ -25,26 +20,21 @@ public class class_4185 extends class_4264 {
 	public static class class_7840 {
 		private final class_2561 message;
 		private final class_4241 onPress;
-		private int x;
-		private int y;
-		private int width = 150;
-		private int height = 20;
+		private int x, y, w = 150, h = 20;
 
 		public class_7840(class_2561 message, class_4241 onPress) {
 			this.message = message;
 			this.onPress = onPress;
 		}
 
-		public class_7840 method_46434(int x, int y, int width, int height) {
+		public class_7840 method_46434(int x, int y, int w, int h) {
 			this.x = x;
 			this.y = y;
-			this.width = width;
-			this.height = height;
+			this.w = w;
+			this.h = h;
 			return this;
 		}
 
-		public class_4185 method_46431() {
-			return new class_4185(x, y, width, height, message, onPress);
-		}
+		public class_4185 method_46431() { return new class_4185(x, y, w, h, message, onPress); }
 	}
 }

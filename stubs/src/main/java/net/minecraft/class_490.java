@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's InventoryScreen (yarn: InventoryScreen), 1.21.1 intermediary names.
+// Stand-in for InventoryScreen.
 package net.minecraft;
 
 public class class_490 extends class_485<class_1723> {
-	public class_490(class_1657 player) {
-		super(player.field_7498, player.method_31548(), class_2561.method_43470("Crafting"));
-	}
+	public class_490(class_1657 player) { super(player.field_7498, player.method_31548(), class_2561.method_43470("Crafting")); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Selectable (yarn: Selectable), 1.21.1 intermediary names.
+// Stand-in for Selectable.
 package net.minecraft;
 
 public interface class_6379 {

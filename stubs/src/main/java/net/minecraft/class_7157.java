@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's CommandRegistryAccess (yarn: CommandRegistryAccess), 1.21.1 intermediary names.
+// Stand-in for CommandRegistryAccess.
 package net.minecraft;
-
-public interface class_7157 {
-}
+public interface class_7157 {}

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's DefaultedRegistry (yarn: DefaultedRegistry): unknown ids give the default entry.
+// Stand-in for DefaultedRegistry.
 package net.minecraft;
-
-public interface class_7922<T> extends class_2378<T> {
-}
+public interface class_7922<T> extends class_2378<T> {}

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's Widget (yarn: Widget), 1.21.1 intermediary names.
+// Stand-in for Widget.
 package net.minecraft;
 
 public interface class_8021 {
 	int method_46426();
-
 	int method_46427();
-
 	int method_25368();
-
 	int method_25364();
 }

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's CustomPayload (yarn: CustomPayload) with its Id and Type records, 1.21.1 intermediary names.
+// Stand-in for Minecraft's CustomPayload, Id and Type.
 package net.minecraft;
 
 public interface class_8710 {
 	class_9154<? extends class_8710> method_56479();
 
-	// Id (yarn: CustomPayload.Id)
-	record class_9154<T extends class_8710>(class_2960 comp_2242) {
-	}
-
-	// Type (yarn: CustomPayload.Type)
-	record class_9155<B extends class_2540, T extends class_8710>(class_9154<T> comp_2243, class_9139<B, T> comp_2244) {
-	}
+	record class_9154<T extends class_8710>(class_2960 comp_2242) {}
+	record class_9155<B extends class_2540, T extends class_8710>(class_9154<T> comp_2243, class_9139<B, T> comp_2244) {}
 }

@@ -1,29 +1,63 @@
 // Stand-in for Fabric Loader's Mixin service (MixinServiceKnot): classes and bytes come from the launcher's class path.
 package standin.host;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 public class StandinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
-	public final StandinLoader loader = new StandinLoader(StandinService.class.getClassLoader(), this);
+	private static final String[] PARENT_FIRST = ("java. javax. jdk. sun. org.spongepowered. org.objectweb. com.google. org.slf4j. org.lwjgl. "
+		+ "org.joml. io.netty. org.junit. org.opentest4j. org.apiguardian. standin.host. standin.Launch").split(" ");
+	private static final ClassLoader PARENT = StandinService.class.getClassLoader();
+	public final ClassLoader loader = new Loader();
 	public IMixinTransformer transformer;
+
+	private class Loader extends ClassLoader {
+		static {
+			registerAsParallelCapable();
+		}
+
+		Loader() { super("standin", PARENT); }
+
+		@Override
+		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+			synchronized (getClassLoadingLock(name)) {
+				var c = findLoadedClass(name);
+				byte[] b = c != null || Arrays.stream(PARENT_FIRST).anyMatch(name::startsWith) ? null : bytes(name);
+				if (b != null) {
+					b = transformer.transformClassBytes(name, name, b);
+					c = defineClass(name, b, 0, b.length);
+				}
+				return c != null ? c : super.loadClass(name, resolve);
+			}
+		}
+	}
+
+	@SuppressWarnings({"serial", "unchecked"})
+	public static class Properties extends ConcurrentHashMap<IPropertyKey, Object> implements IGlobalPropertyService {
+		private record Key(String name) implements IPropertyKey {
+		}
+
+		public IPropertyKey resolveKey(String name) { return new Key(name); }
+		public <T> T getProperty(IPropertyKey key) { return (T) get(key); }
+		public void setProperty(IPropertyKey key, Object value) { put(key, value); }
+		public <T> T getProperty(IPropertyKey key, T def) { return (T) getOrDefault(key, def); }
+		public String getPropertyString(IPropertyKey key, String def) { return Objects.toString(get(key), def); }
+	}
+
+	byte[] bytes(String name) {
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			return in == null ? null : in.readAllBytes();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 
 	@Override
 	public void offer(IMixinInternal internal) {
@@ -33,101 +67,30 @@ public class StandinService extends MixinServiceAbstract implements IClassProvid
 		}
 	}
 
-	@Override
-	public String getName() {
-		return "Stand-in";
-	}
+	public String getName() { return "Stand-in"; }
+	public boolean isValid() { return true; }
+	public IClassProvider getClassProvider() { return this; }
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	public ITransformerProvider getTransformerProvider() { return null; }
+	public IClassTracker getClassTracker() { return null; }
+	public IMixinAuditTrail getAuditTrail() { return null; }
+	public Collection<String> getPlatformAgents() { return List.of(); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public InputStream getResourceAsStream(String name) { return PARENT.getResourceAsStream(name); }
+	public URL[] getClassPath() { return new URL[0]; }
+	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+	public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader); }
+	public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, PARENT); }
+	public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
 
-	@Override
-	public boolean isValid() {
-		return true;
-	}
-
-	@Override
-	public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() {
-		return MixinEnvironment.CompatibilityLevel.JAVA_17;
-	}
-
-	@Override
-	public IClassProvider getClassProvider() {
-		return this;
-	}
-
-	@Override
-	public IClassBytecodeProvider getBytecodeProvider() {
-		return this;
-	}
-
-	@Override
-	public ITransformerProvider getTransformerProvider() {
-		return null;
-	}
-
-	@Override
-	public IClassTracker getClassTracker() {
-		return null;
-	}
-
-	@Override
-	public IMixinAuditTrail getAuditTrail() {
-		return null;
-	}
-
-	@Override
-	public Collection<String> getPlatformAgents() {
-		return List.of();
-	}
-
-	@Override
-	public IContainerHandle getPrimaryContainer() {
-		return new ContainerHandleVirtual(getName());
-	}
-
-	@Override
-	public InputStream getResourceAsStream(String name) {
-		return loader.getParent().getResourceAsStream(name);
-	}
-
-	@Override
-	@Deprecated
-	public URL[] getClassPath() {
-		return new URL[0];
-	}
-
-	@Override
-	public Class<?> findClass(String name) throws ClassNotFoundException {
-		return findClass(name, true);
-	}
-
-	@Override
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-		return Class.forName(name, initialize, loader);
-	}
-
-	@Override
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-		return Class.forName(name, initialize, loader.getParent());
-	}
-
-	@Override
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-		return getClassNode(name, true, 0);
-	}
-
-	@Override
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
-		return getClassNode(name, runTransformers, 0);
-	}
-
-	@Override
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags)
-			throws ClassNotFoundException, IOException {
-		byte[] bytes = loader.bytes(name.replace('/', '.'));
-		if (bytes == null) {
+	public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
+		byte[] b = bytes(name.replace('/', '.'));
+		if (b == null) {
 			throw new ClassNotFoundException(name);
 		}
-		ClassNode node = new ClassNode();
-		new ClassReader(bytes).accept(node, readerFlags);
+		var node = new ClassNode();
+		new ClassReader(b).accept(node, flags);
 		return node;
 	}
 }

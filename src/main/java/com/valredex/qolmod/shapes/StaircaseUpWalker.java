@@ -4,10 +4,8 @@ import java.util.HashSet;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2680;
 
 // Staircase shape being dug above
 public class StaircaseUpWalker implements Walker {
@@ -21,11 +19,6 @@ public class StaircaseUpWalker implements Walker {
 	@Override
 	public HashSet<class_2338> walk(class_1937 world, class_1657 player, class_2338 origin) {
 		HashSet<class_2338> affectedBlocks = new HashSet<>();
-
-		class_2680 originState = world.method_8320(origin);
-		if (originState.method_26215() || originState.method_26204() == class_2246.field_10124) {
-			return affectedBlocks; // Empty for air
-		}
 
 		class_2350 forwardDir = player.method_58149();
 		affectedBlocks.add(origin);

@@ -1,15 +1,9 @@
-// Stand-in for Brigadier's CommandContext: the source.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {
 	private final S source;
 
-	// stand-in: the real constructor also takes the input, parsed arguments, nodes and range
-	public CommandContext(S source) {
-		this.source = source;
-	}
-
-	public S getSource() {
-		return source;
-	}
+	public CommandContext(S source) { this.source = source; } // stand-in
+	public S getSource() { return source; }
 }

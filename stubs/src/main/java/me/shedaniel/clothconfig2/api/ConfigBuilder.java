@@ -1,71 +1,35 @@
-// Stand-in for Cloth Config's ConfigBuilder (and ConfigBuilderImpl): categories by title, in order.
+// Stand-in for Cloth Config's ConfigBuilder.
 package me.shedaniel.clothconfig2.api;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
-import net.minecraft.class_2561;
-import net.minecraft.class_437;
+import net.minecraft.*;
 
 public interface ConfigBuilder {
 	static ConfigBuilder create() {
 		return new ConfigBuilder() {
-			private final Map<String, List<AbstractConfigListEntry<?>>> categories = new LinkedHashMap<>();
-			private class_437 parent;
-			private class_2561 title;
-			private Runnable savingRunnable;
+			final Map<String, List<AbstractConfigListEntry<?>>> categories = new LinkedHashMap<>();
+			class_2561 title;
+			Runnable saving;
 
-			@Override
-			public ConfigBuilder setParentScreen(class_437 parent) {
-				this.parent = parent;
-				return this;
-			}
+			public ConfigBuilder setParentScreen(class_437 parent) { return this; }
+			public ConfigBuilder setTitle(class_2561 title) { this.title = title; return this; }
+			public ConfigBuilder setSavingRunnable(Runnable saving) { this.saving = saving; return this; }
+			public class_437 build() { return new ClothConfigScreen(title, categories, saving); }
 
-			@Override
-			public ConfigBuilder setTitle(class_2561 title) {
-				this.title = title;
-				return this;
-			}
-
-			@Override
-			public ConfigBuilder setSavingRunnable(Runnable savingRunnable) {
-				this.savingRunnable = savingRunnable;
-				return this;
-			}
-
-			@Override
-			public ConfigCategory getOrCreateCategory(class_2561 categoryKey) {
-				List<AbstractConfigListEntry<?>> entries = categories.computeIfAbsent(categoryKey.getString(), k -> new ArrayList<>());
+			public ConfigCategory getOrCreateCategory(class_2561 key) {
+				List<AbstractConfigListEntry<?>> entries = categories.computeIfAbsent(key.getString(), k -> new ArrayList<>());
 				return new ConfigCategory() {
-					@Override
-					@SuppressWarnings("rawtypes")
-					public ConfigCategory addEntry(AbstractConfigListEntry entry) {
-						entries.add(entry);
-						return this;
-					}
+					public ConfigCategory addEntry(AbstractConfigListEntry entry) { entries.add(entry); return this; }
 				};
-			}
-
-			@Override
-			public class_437 build() {
-				return new ClothConfigScreen(parent, title, categories, savingRunnable);
 			}
 		};
 	}
 
 	ConfigBuilder setParentScreen(class_437 parent);
-
 	ConfigBuilder setTitle(class_2561 title);
-
-	ConfigBuilder setSavingRunnable(Runnable savingRunnable);
-
-	default ConfigEntryBuilder entryBuilder() {
-		return ConfigEntryBuilder.create();
-	}
-
-	ConfigCategory getOrCreateCategory(class_2561 categoryKey);
-
+	ConfigBuilder setSavingRunnable(Runnable saving);
+	default ConfigEntryBuilder entryBuilder() { return new ConfigEntryBuilder() {}; }
+	ConfigCategory getOrCreateCategory(class_2561 key);
 	class_437 build();
 }

@@ -2,6 +2,5 @@
 package me.shedaniel.clothconfig2.api;
 
 public interface ConfigCategory {
-	@SuppressWarnings("rawtypes")
 	ConfigCategory addEntry(AbstractConfigListEntry entry);
 }

@@ -1,36 +1,26 @@
-// Stand-in for Cloth Config's ClothConfigScreen: the built config screen, its entries by category, and save.
+// Stand-in for Cloth Config's ClothConfigScreen.
 package me.shedaniel.clothconfig2.gui;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import me.shedaniel.clothconfig2.api.AbstractConfigListEntry;
-import net.minecraft.class_2561;
-import net.minecraft.class_437;
+import net.minecraft.*;
 
 public class ClothConfigScreen extends class_437 {
-	// stand-in: the screen that closing this one returns to
-	public final class_437 parent;
 	private final Map<String, List<AbstractConfigListEntry<?>>> categories;
-	private final Runnable savingRunnable;
+	private final Runnable saving;
 
-	// stand-in: the real constructor takes the parent, title and tabbed entry lists
-	public ClothConfigScreen(class_437 parent, class_2561 title, Map<String, List<AbstractConfigListEntry<?>>> categories, Runnable savingRunnable) {
+	// stand-in
+	public ClothConfigScreen(class_2561 title, Map<String, List<AbstractConfigListEntry<?>>> categories, Runnable saving) {
 		super(title);
-		this.parent = parent;
 		this.categories = categories;
-		this.savingRunnable = savingRunnable;
+		this.saving = saving;
 	}
 
 	// stand-in: category title -> entries, in order
-	public Map<String, List<AbstractConfigListEntry<?>>> categories() {
-		return categories;
-	}
+	public Map<String, List<AbstractConfigListEntry<?>>> categories() { return categories; }
 
-	// Each entry hands its value to its save consumer, then the saving runnable runs.
 	public void saveAll(boolean openOtherScreens) {
-		categories.values().forEach(entries -> entries.forEach(AbstractConfigListEntry::save));
-		if (savingRunnable != null) {
-			savingRunnable.run();
-		}
+		categories.values().forEach(l -> l.forEach(AbstractConfigListEntry::save));
+		if (saving != null) saving.run();
 	}
 }

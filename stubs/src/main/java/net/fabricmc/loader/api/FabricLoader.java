@@ -1,17 +1,14 @@
-// Stand-in for Fabric Loader's FabricLoader: only the config directory (<standin.gameDir, default run>/config).
+// Stand-in for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 public interface FabricLoader {
 	static FabricLoader getInstance() {
 		return () -> {
-			Path dir = Path.of(System.getProperty("standin.gameDir", "run")).toAbsolutePath().normalize().resolve("config");
 			try {
-				return Files.createDirectories(dir);
+				return Files.createDirectories(Path.of(System.getProperty("standin.gameDir", "run"), "config").toAbsolutePath().normalize());
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}

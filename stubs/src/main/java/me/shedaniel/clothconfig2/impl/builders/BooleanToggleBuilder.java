@@ -5,13 +5,7 @@ import me.shedaniel.clothconfig2.gui.entries.BooleanListEntry;
 import net.minecraft.class_2561;
 
 public class BooleanToggleBuilder extends FieldBuilder<Boolean, BooleanListEntry, BooleanToggleBuilder> {
-	// stand-in: the real constructor also takes the reset button's text
-	public BooleanToggleBuilder(class_2561 fieldNameKey, boolean value) {
-		super(fieldNameKey, value);
-	}
-
-	@Override
-	public BooleanListEntry build() {
-		return new BooleanListEntry(fieldNameKey, value, defaultValue, saveConsumer);
+	public BooleanToggleBuilder(class_2561 name, boolean value) {
+		super(new BooleanListEntry(), name, value, t -> t.equals("true") ? Boolean.TRUE : t.equals("false") ? Boolean.FALSE : null);
 	}
 }

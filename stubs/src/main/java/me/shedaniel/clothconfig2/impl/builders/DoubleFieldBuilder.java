@@ -5,13 +5,14 @@ import me.shedaniel.clothconfig2.gui.entries.DoubleListEntry;
 import net.minecraft.class_2561;
 
 public class DoubleFieldBuilder extends FieldBuilder<Double, DoubleListEntry, DoubleFieldBuilder> {
-	// stand-in: the real constructor also takes the reset button's text
-	public DoubleFieldBuilder(class_2561 fieldNameKey, double value) {
-		super(fieldNameKey, value);
-	}
-
-	@Override
-	public DoubleListEntry build() {
-		return new DoubleListEntry(fieldNameKey, value, defaultValue, saveConsumer);
+	public DoubleFieldBuilder(class_2561 name, double value) {
+		super(new DoubleListEntry(), name, value, t -> {
+			try {
+				double d = Double.parseDouble(t);
+				return Double.isFinite(d) ? d : null;
+			} catch (NumberFormatException e) {
+				return null;
+			}
+		});
 	}
 }

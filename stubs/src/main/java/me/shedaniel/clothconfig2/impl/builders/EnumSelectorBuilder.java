@@ -5,16 +5,10 @@ import me.shedaniel.clothconfig2.gui.entries.EnumListEntry;
 import net.minecraft.class_2561;
 
 public class EnumSelectorBuilder<T extends Enum<?>> extends FieldBuilder<T, EnumListEntry<T>, EnumSelectorBuilder<T>> {
-	private final Class<T> clazz;
-
-	// stand-in: the real constructor also takes the reset button's text
-	public EnumSelectorBuilder(class_2561 fieldNameKey, Class<T> clazz, T value) {
-		super(fieldNameKey, value);
-		this.clazz = clazz;
-	}
-
-	@Override
-	public EnumListEntry<T> build() {
-		return new EnumListEntry<>(fieldNameKey, clazz, value, defaultValue, saveConsumer);
+	public EnumSelectorBuilder(class_2561 name, Class<T> clazz, T value) {
+		super(new EnumListEntry<>(), name, value, t -> {
+			for (T c : clazz.getEnumConstants()) if (c.name().equals(t)) return c;
+			return null;
+		});
 	}
 }

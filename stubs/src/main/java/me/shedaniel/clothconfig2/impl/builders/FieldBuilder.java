@@ -1,38 +1,24 @@
-// Stand-in for Cloth Config's FieldBuilder and AbstractFieldBuilder: what every field builder keeps and sets.
+// Stand-in for Cloth Config's FieldBuilder (and AbstractFieldBuilder).
 package me.shedaniel.clothconfig2.impl.builders;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 import me.shedaniel.clothconfig2.api.AbstractConfigListEntry;
 import net.minecraft.class_2561;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class FieldBuilder<T, A extends AbstractConfigListEntry, SELF extends FieldBuilder<T, A, SELF>> {
-	protected final class_2561 fieldNameKey;
-	protected final T value;
-	protected Supplier<T> defaultValue;
-	protected Consumer<T> saveConsumer;
+@SuppressWarnings("unchecked")
+public abstract class FieldBuilder<T, A extends AbstractConfigListEntry<T>, SELF extends FieldBuilder<T, A, SELF>> {
+	private final A entry;
 
-	// stand-in: the real constructor takes the reset button's text and the field name
-	protected FieldBuilder(class_2561 fieldNameKey, T value) {
-		this.fieldNameKey = fieldNameKey;
-		this.value = value;
+	// stand-in: fills in the entry that build() returns
+	protected FieldBuilder(A entry, class_2561 name, T value, Function<String, T> parser) {
+		this.entry = entry;
+		entry.fieldName = name;
+		entry.value = value;
+		entry.parser = parser;
 	}
 
-	public SELF setDefaultValue(T defaultValue) {
-		this.defaultValue = () -> defaultValue;
-		return (SELF) this;
-	}
-
-	public SELF setSaveConsumer(Consumer<T> saveConsumer) {
-		this.saveConsumer = saveConsumer;
-		return (SELF) this;
-	}
-
-	// tooltips are not drawn in the stand-in
-	public SELF setTooltip(class_2561... tooltip) {
-		return (SELF) this;
-	}
-
-	public abstract A build();
+	public SELF setDefaultValue(T value) { return (SELF) this; }
+	public SELF setSaveConsumer(Consumer<T> saveConsumer) { entry.saveConsumer = saveConsumer; return (SELF) this; }
+	public SELF setTooltip(class_2561... tooltip) { return (SELF) this; }
+	public A build() { return entry; }
 }

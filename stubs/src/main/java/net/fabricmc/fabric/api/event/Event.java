@@ -1,12 +1,9 @@
-// Stand-in for Fabric API's Event: listeners are called through invoker().
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 public abstract class Event<T> {
 	protected volatile T invoker;
 
-	public final T invoker() {
-		return invoker;
-	}
-
+	public final T invoker() { return invoker; }
 	public abstract void register(T listener);
 }

@@ -1,25 +1,11 @@
-// Stand-in for Fabric API's PlayerBlockBreakEvents (AFTER only).
+// Stand-in for Fabric API's PlayerBlockBreakEvents.
 package net.fabricmc.fabric.api.event.player;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2586;
-import net.minecraft.class_2680;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
 
 public final class PlayerBlockBreakEvents {
-	public static final Event<After> AFTER = EventFactory.createArrayBacked(After.class, handlers -> (world, player, pos, state, be) -> {
-		for (After h : handlers) {
-			h.afterBlockBreak(world, player, pos, state, be);
-		}
-	});
+	public static final Event<After> AFTER = EventFactory.createArrayBacked(After.class, hs -> (w, p, pos, s, be) -> { for (After h : hs) h.afterBlockBreak(w, p, pos, s, be); });
 
-	private PlayerBlockBreakEvents() {
-	}
-
-	public interface After {
-		void afterBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity);
-	}
+	public interface After { void afterBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity); }
 }

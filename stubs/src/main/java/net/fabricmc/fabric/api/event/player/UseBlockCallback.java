@@ -1,21 +1,14 @@
-// Stand-in for Fabric API's UseBlockCallback: the first result other than PASS wins.
+// Stand-in for Fabric API's UseBlockCallback.
 package net.fabricmc.fabric.api.event.player;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_3965;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
 
 public interface UseBlockCallback {
-	Event<UseBlockCallback> EVENT = EventFactory.createArrayBacked(UseBlockCallback.class, handlers -> (player, world, hand, hit) -> {
-		for (UseBlockCallback h : handlers) {
-			class_1269 result = h.interact(player, world, hand, hit);
-			if (result != class_1269.field_5811) {
-				return result;
-			}
+	Event<UseBlockCallback> EVENT = EventFactory.createArrayBacked(UseBlockCallback.class, hs -> (p, w, hand, hit) -> {
+		for (UseBlockCallback h : hs) {
+			class_1269 result = h.interact(p, w, hand, hit);
+			if (result != class_1269.field_5811) return result;
 		}
 		return class_1269.field_5811;
 	});

@@ -1,44 +1,23 @@
-// Stand-in for Fabric API's PayloadTypeRegistry (play C2S): keeps each payload id's codec.
+// Stand-in for Fabric API's PayloadTypeRegistry.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.class_2540;
-import net.minecraft.class_8710;
-import net.minecraft.class_8710.class_9154;
-import net.minecraft.class_8710.class_9155;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
+import java.util.*;
+import net.minecraft.*;
+import net.minecraft.class_8710.*;
 
 public interface PayloadTypeRegistry<B extends class_2540> {
+	Map<class_9154<?>, class_9155<class_9129, ?>> PLAY_C2S = new HashMap<>(); // stand-in
+
 	<T extends class_8710> class_9155<? super B, T> register(class_9154<T> id, class_9139<? super B, T> codec);
 
-	// stand-in: the type registered under this id, or null
-	class_9155<? super B, ? extends class_8710> standinGet(class_9154<?> id);
-
 	static PayloadTypeRegistry<class_9129> playC2S() {
-		return Impl.PLAY_C2S;
-	}
-
-	// stand-in: the registry behind playC2S()
-	final class Impl<B extends class_2540> implements PayloadTypeRegistry<B> {
-		static final Impl<class_9129> PLAY_C2S = new Impl<>();
-		private final Map<class_9154<?>, class_9155<? super B, ? extends class_8710>> types = new HashMap<>();
-
-		@Override
-		@SuppressWarnings("unchecked")
-		public <T extends class_8710> class_9155<? super B, T> register(class_9154<T> id, class_9139<? super B, T> codec) {
-			if (types.containsKey(id)) {
-				throw new IllegalArgumentException("Packet type " + id.comp_2242() + " is already registered!");
+		return new PayloadTypeRegistry<>() {
+			@SuppressWarnings("unchecked")
+			public <T extends class_8710> class_9155<? super class_9129, T> register(class_9154<T> id, class_9139<? super class_9129, T> codec) {
+				var type = new class_9155<>(id, (class_9139<class_9129, T>) codec);
+				if (PLAY_C2S.putIfAbsent(id, type) != null) throw new IllegalArgumentException("Packet type " + id.comp_2242() + " is already registered!");
+				return type;
 			}
-			class_9155<B, T> type = new class_9155<>(id, (class_9139<B, T>) codec);
-			types.put(id, type);
-			return type;
-		}
-
-		@Override
-		public class_9155<? super B, ? extends class_8710> standinGet(class_9154<?> id) {
-			return types.get(id);
-		}
+		};
 	}
 }

@@ -1,20 +1,12 @@
-// Stand-in for Fabric API's WorldRenderContext (the members the mod reads; the game implements it).
+// Stand-in for Fabric API's WorldRenderContext.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import net.minecraft.class_4184;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_4604;
-import net.minecraft.class_757;
+import net.minecraft.*;
 
 public interface WorldRenderContext {
 	class_4587 matrixStack();
-
 	class_4597 consumers();
-
 	class_4184 camera();
-
 	class_4604 frustum();
-
 	class_757 gameRenderer();
 }

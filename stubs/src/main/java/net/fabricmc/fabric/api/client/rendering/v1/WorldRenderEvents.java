@@ -1,20 +1,10 @@
-// Stand-in for Fabric API's WorldRenderEvents (LAST only).
+// Stand-in for Fabric API's WorldRenderEvents.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.event.*;
 
 public final class WorldRenderEvents {
-	public static final Event<Last> LAST = EventFactory.createArrayBacked(Last.class, handlers -> context -> {
-		for (Last h : handlers) {
-			h.onLast(context);
-		}
-	});
+	public static final Event<Last> LAST = EventFactory.createArrayBacked(Last.class, hs -> c -> { for (Last h : hs) h.onLast(c); });
 
-	private WorldRenderEvents() {
-	}
-
-	public interface Last {
-		void onLast(WorldRenderContext context);
-	}
+	public interface Last { void onLast(WorldRenderContext context); }
 }

@@ -1,21 +1,11 @@
-// Stand-in for Fabric API's ServerTickEvents (END_SERVER_TICK only).
+// Stand-in for Fabric API's ServerTickEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.MinecraftServer;
 
 public final class ServerTickEvents {
-	public static final Event<EndTick> END_SERVER_TICK = EventFactory.createArrayBacked(EndTick.class, handlers -> server -> {
-		for (EndTick h : handlers) {
-			h.onEndTick(server);
-		}
-	});
+	public static final Event<EndTick> END_SERVER_TICK = EventFactory.createArrayBacked(EndTick.class, hs -> s -> { for (EndTick h : hs) h.onEndTick(s); });
 
-	private ServerTickEvents() {
-	}
-
-	public interface EndTick {
-		void onEndTick(MinecraftServer server);
-	}
+	public interface EndTick { void onEndTick(MinecraftServer server); }
 }

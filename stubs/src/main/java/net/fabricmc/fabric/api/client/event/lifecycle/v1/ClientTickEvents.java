@@ -1,21 +1,11 @@
-// Stand-in for Fabric API's ClientTickEvents (END_CLIENT_TICK only).
+// Stand-in for Fabric API's ClientTickEvents.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.event.*;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
-	public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, handlers -> client -> {
-		for (EndTick h : handlers) {
-			h.onEndTick(client);
-		}
-	});
+	public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, hs -> c -> { for (EndTick h : hs) h.onEndTick(c); });
 
-	private ClientTickEvents() {
-	}
-
-	public interface EndTick {
-		void onEndTick(class_310 client);
-	}
+	public interface EndTick { void onEndTick(class_310 client); }
 }
