@@ -36,14 +36,14 @@ class ClientJobsTest {
 	@Test
 	void previewOutlinesTheBlocksTheShapeWouldTake() {
 		String out = play("fill -2 60 -2 2 64 2 stone", "key G down", "look 0 62 0", "tick", "frame",
-				"look none", "tick", "frame",
+				"look 0 99 0", "tick", "frame",
 				"look 0 62 0", "config Show Block Preview=false", "config save", "tick", "frame",
-				"config Show Block Preview=true", "config save", "key G up", "tick");
+				"config Show Block Preview=true", "config save", "key G up", "tick", "frame");
 		String[] parts = out.split("> look ");
 		has(parts[1], "[frame] outline boxes 63: ", "[hud] §b✦ §fConnected", "[hud] §763 blok");
 		hasNot(parts[1], " 0,62,0 ");
 		has(parts[2], "[frame] outline boxes 0:");
-		has(parts[3], "[frame] outline boxes 0:");
+		counts(parts[3], "[frame] outline boxes 0:", 2);
 		counts(parts[2] + parts[3], "[hud]", 0);
 	}
 
