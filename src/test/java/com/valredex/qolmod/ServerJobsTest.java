@@ -77,19 +77,23 @@ class ServerJobsTest {
 	}
 
 	@Test
-	void sizedShapeDigsAlongTheFacingAndTunnelFollowsIt() {
+	void shapesDigAlongTheFacing() {
 		String out = play("config Default Shape=SIZE_3x3", "config save", "/qol breaker on",
 				"fill -2 60 -5 2 64 0 stone", "face north", "break 0 62 0", "show -2 60 -5 2 64 0",
 				"config Default Shape=TUNNEL", "config save",
 				"fill 10 60 0 20 64 4 stone", "face east", "break 10 62 2", "show 10 62 2 20 63 3",
+				"config Default Shape=STAIRCASE_UP", "config save",
+				"fill 30 60 0 40 70 0 stone", "break 30 62 0", "show 31 62 0 35 68 0",
 				"config Default Shape=CONNECTED", "config save");
-		String[] parts = out.split("> config Default Shape=TUNNEL");
+		String[] parts = out.split("> config Default Shape=TUNNEL|> config Default Shape=STAIRCASE_UP");
 		counts(parts[0], "[block]", 150 - 46);
 		for (int z = -5; z <= -1; z++) hasNot(parts[0], "[block] 0 62 " + z + " ", "[block] -1 61 " + z + " ", "[block] 1 63 " + z + " ");
 		has(parts[0], "[block] 2 62 -1 stone", "[block] 0 60 -1 stone");
 		hasNot(parts[0], "[block] 0 62 0 ");
 		counts(parts[1], "[block]", 3);
 		has(parts[1], "[block] 10 62 3 stone", "[block] 10 63 2 stone", "[block] 10 63 3 stone");
+		hasNot(parts[2], "[block] 31 62 0 ", "[block] 31 64 0 ", "[block] 35 68 0 ");
+		has(parts[2], "[block] 31 65 0 stone", "[block] 35 65 0 stone");
 	}
 
 	@Test
@@ -106,10 +110,11 @@ class ServerJobsTest {
 	void breakingStopsBeforeTheToolBreaksAndExhaustionIsAdded() {
 		String out = play("config Food Exhaustion=0.5", "config save", "/qol breaker on",
 				"fill 0 60 0 3 60 0 iron_ore", "give iron_pickaxe 1 100", "break 0 60 0", "inv",
-				"fill 0 62 0 3 62 0 iron_ore", "give iron_pickaxe 1 248", "select 1", "break 0 62 0", "show 0 62 0 3 62 0", "inv",
+				"fill 0 62 0 3 62 0 iron_ore", "give iron_pickaxe 1 249", "select 1", "break 0 62 0", "show 0 62 0 3 62 0", "inv",
 				"config Food Exhaustion=0.0", "config save");
-		has(out, "1 iron_pickaxe damage=104/250", "exhaustion: 1.5", "[inventory] slot 1: 1 iron_pickaxe damage=249/250");
+		has(out, "1 iron_pickaxe damage=104/250", "exhaustion: 1.5");
 		counts(out, "[block]", 3);
+		hasNot(out.substring(out.lastIndexOf("> inv")), "slot 1:");
 	}
 
 	@Test

@@ -9,13 +9,13 @@ public class class_3225 {
 		boolean creative = player.method_7337();
 		if (s.method_26215() || !creative && s.method_26214(w, p) < 0) return false;
 		w.method_8651(p, false, player);
+		net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(w, player, p, s, null);
 		if (!creative) {
 			class_1799 held = player.method_6047(), tool = held.method_7972();
 			boolean harvest = player.method_7305(s);
 			held.method_7970(1, player, class_1304.field_6173);
 			if (harvest) class_2248.method_9511(s, w, p, null, player, tool);
 		}
-		net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(w, player, p, s, null);
 		return true;
 	}
 	public class_1269 method_14262(class_3222 player, class_1937 w, class_1799 stack, class_1268 hand, class_3965 h) {
