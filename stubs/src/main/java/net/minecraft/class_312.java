@@ -17,9 +17,9 @@ public class class_312 {
 	private void method_1598(long window, double horizontal, double vertical) {
 		class_437 screen = field_1779.field_1755;
 		if (screen != null) {
-			if (!ScreenMouseEvents.allowMouseScroll(screen).invoker().allowMouseScroll(screen, field_1795, field_1794, horizontal, vertical)) return;
-			screen.method_25401(field_1795, field_1794, horizontal, vertical);
-			ScreenMouseEvents.afterMouseScroll(screen).invoker().afterMouseScroll(screen, field_1795, field_1794, horizontal, vertical);
+			if (ScreenMouseEvents.allowMouseScroll(screen).invoker().allowMouseScroll(screen, field_1795, field_1794, horizontal, vertical)) {
+				screen.method_25401(field_1795, field_1794, horizontal, vertical);
+			}
 		} else if (field_1779.field_1724 != null && vertical != 0) {
 			class_1661 inventory = field_1779.field_1724.method_31548();
 			inventory.field_7545 = Math.floorMod(inventory.field_7545 - (int) Math.signum(vertical), 9);
@@ -39,11 +39,9 @@ public class class_312 {
 		field_1780 = down ? button : -1;
 		if (screen == null) return;
 		if (down) {
-			if (!ScreenMouseEvents.allowMouseClick(screen).invoker().allowMouseClick(screen, x, y, button)) return;
 			screen.method_25402(x, y, button);
 			ScreenMouseEvents.afterMouseClick(screen).invoker().afterMouseClick(screen, x, y, button);
 		} else {
-			if (!ScreenMouseEvents.allowMouseRelease(screen).invoker().allowMouseRelease(screen, x, y, button)) return;
 			screen.method_25406(x, y, button);
 			ScreenMouseEvents.afterMouseRelease(screen).invoker().afterMouseRelease(screen, x, y, button);
 		}

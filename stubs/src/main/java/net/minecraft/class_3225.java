@@ -20,7 +20,7 @@ public class class_3225 {
 	}
 	public class_1269 method_14262(class_3222 player, class_1937 w, class_1799 stack, class_1268 hand, class_3965 h) {
 		class_1269 r = net.fabricmc.fabric.api.event.player.UseBlockCallback.EVENT.invoker().interact(player, w, hand, h);
-		if (r != class_1269.field_5811 || hand != class_1268.field_5808 || player.method_5715() && !stack.method_7960()) return r;
+		if (r != class_1269.field_5811 || player.method_5715() && !stack.method_7960()) return r;
 		class_2680 s = w.method_8320(h.method_17777());
 		return s.method_26204().method_55766(s, w, h.method_17777(), player, h);
 	}

@@ -6,16 +6,8 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_437;
 
 public final class ScreenMouseEvents {
-	public static Event<AllowMouseClick> allowMouseClick(class_437 screen) {
-		return ScreenEvents.of(screen, AllowMouseClick.class, hs -> (s, x, y, b) -> Arrays.stream(hs).allMatch(l -> l.allowMouseClick(s, x, y, b)));
-	}
-
 	public static Event<AfterMouseClick> afterMouseClick(class_437 screen) {
 		return ScreenEvents.of(screen, AfterMouseClick.class, hs -> (s, x, y, b) -> { for (AfterMouseClick l : hs) l.afterMouseClick(s, x, y, b); });
-	}
-
-	public static Event<AllowMouseRelease> allowMouseRelease(class_437 screen) {
-		return ScreenEvents.of(screen, AllowMouseRelease.class, hs -> (s, x, y, b) -> Arrays.stream(hs).allMatch(l -> l.allowMouseRelease(s, x, y, b)));
 	}
 
 	public static Event<AfterMouseRelease> afterMouseRelease(class_437 screen) {
@@ -26,14 +18,7 @@ public final class ScreenMouseEvents {
 		return ScreenEvents.of(screen, AllowMouseScroll.class, hs -> (s, x, y, h, v) -> Arrays.stream(hs).allMatch(l -> l.allowMouseScroll(s, x, y, h, v)));
 	}
 
-	public static Event<AfterMouseScroll> afterMouseScroll(class_437 screen) {
-		return ScreenEvents.of(screen, AfterMouseScroll.class, hs -> (s, x, y, h, v) -> { for (AfterMouseScroll l : hs) l.afterMouseScroll(s, x, y, h, v); });
-	}
-
-	public interface AllowMouseClick { boolean allowMouseClick(class_437 screen, double mouseX, double mouseY, int button); }
 	public interface AfterMouseClick { void afterMouseClick(class_437 screen, double mouseX, double mouseY, int button); }
-	public interface AllowMouseRelease { boolean allowMouseRelease(class_437 screen, double mouseX, double mouseY, int button); }
 	public interface AfterMouseRelease { void afterMouseRelease(class_437 screen, double mouseX, double mouseY, int button); }
 	public interface AllowMouseScroll { boolean allowMouseScroll(class_437 screen, double mouseX, double mouseY, double horizontalAmount, double verticalAmount); }
-	public interface AfterMouseScroll { void afterMouseScroll(class_437 screen, double mouseX, double mouseY, double horizontalAmount, double verticalAmount); }
 }
