@@ -185,7 +185,7 @@ public class QolModClient implements ClientModInitializer {
 			}
 
 			int maxDepth = QolMod.CONFIG.breakerDigDepth;
-			for (int d = 1; d <= maxDepth; d++) {
+			for (int d = 0; d < maxDepth; d++) {
 				for (int w = wStart; w <= wEnd; w++) {
 					for (int h = hStart; h <= hEnd; h++) {
 						class_2338 bp = pos.method_10079(facing, d).method_10079(widthDir, w).method_10079(heightDir, h);

@@ -23,10 +23,10 @@ class ClientJobsTest {
 
 	@Test
 	void shiftScrollCyclesTheShapeAndTellsTheServer() {
-		String out = play("key shift down", "scroll 1", "/qol shape", "scroll -1", "scroll -1", "scroll 1", "key shift up",
+		String out = play("key shift down", "scroll 1", "/qol shape", "inv", "scroll -1", "scroll -1", "scroll 1", "key shift up",
 				"scroll -1", "inv");
 		String[] parts = out.split("> scroll -1");
-		has(parts[0], "[action bar] §e[QoL] Mod: §6Tunnel", "[chat] §e[QoL] Mod: §6Tunnel");
+		has(parts[0], "[action bar] §e[QoL] Mod: §6Tunnel", "[chat] §e[QoL] Mod: §6Tunnel", "selected slot: 0");
 		has(parts[1], "[action bar] §e[QoL] Mod: §6Connected");
 		has(parts[2], "[action bar] §e[QoL] Mod: §66×6", "[action bar] §e[QoL] Mod: §6Connected");
 		counts(parts[3], "[action bar]", 0);

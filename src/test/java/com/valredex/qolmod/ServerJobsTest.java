@@ -79,16 +79,16 @@ class ServerJobsTest {
 	@Test
 	void shapesDigAlongTheFacing() {
 		String out = play("config Default Shape=SIZE_3x3", "config save", "/qol breaker on",
-				"fill -2 60 -5 2 64 0 stone", "face north", "break 0 62 0", "show -2 60 -5 2 64 0",
+				"fill -2 60 -10 2 64 0 stone", "fill 1 62 -2 1 62 -2 bedrock", "face north", "break 0 62 0", "show -2 60 -10 2 64 0",
 				"config Default Shape=TUNNEL", "config save",
 				"fill 10 60 0 20 64 4 stone", "face east", "break 10 62 2", "show 10 62 2 20 63 3",
 				"config Default Shape=STAIRCASE_UP", "config save",
 				"fill 30 60 0 40 70 0 stone", "break 30 62 0", "show 31 62 0 35 68 0",
 				"config Default Shape=CONNECTED", "config save");
 		String[] parts = out.split("> config Default Shape=TUNNEL|> config Default Shape=STAIRCASE_UP");
-		counts(parts[0], "[block]", 150 - 46);
-		for (int z = -5; z <= -1; z++) hasNot(parts[0], "[block] 0 62 " + z + " ", "[block] -1 61 " + z + " ", "[block] 1 63 " + z + " ");
-		has(parts[0], "[block] 2 62 -1 stone", "[block] 0 60 -1 stone");
+		counts(parts[0], "[block]", 275 - 1 - 64);
+		for (int z = -6; z <= 0; z++) hasNot(parts[0], "[block] 0 62 " + z + " ", "[block] -1 61 " + z + " ", "[block] 1 63 " + z + " ");
+		has(parts[0], "[block] 2 62 -1 stone", "[block] 0 60 -1 stone", "[block] 1 62 -2 bedrock", "[block] 0 62 -7 stone");
 		hasNot(parts[0], "[block] 0 62 0 ");
 		counts(parts[1], "[block]", 3);
 		has(parts[1], "[block] 10 62 3 stone", "[block] 10 63 2 stone", "[block] 10 63 3 stone");
@@ -102,19 +102,19 @@ class ServerJobsTest {
 				"fill -1 61 -2 1 63 0 stone", "fill 0 61 -2 0 63 0 oak_log", "give iron_axe", "/qol breaker on", "face north",
 				"break 0 62 0", "show -1 61 -2 1 63 0",
 				"config Require Correct Tool=false", "config Default Shape=CONNECTED", "config save");
-		counts(out, "oak_log", 2);
-		counts(out, "[block]", 8 + 12);
+		counts(out, "oak_log", 0);
+		counts(out, "[block]", 18);
 	}
 
 	@Test
 	void breakingStopsBeforeTheToolBreaksAndExhaustionIsAdded() {
 		String out = play("config Food Exhaustion=0.5", "config save", "/qol breaker on",
 				"fill 0 60 0 3 60 0 iron_ore", "give iron_pickaxe 1 100", "break 0 60 0", "inv",
-				"fill 0 62 0 3 62 0 iron_ore", "give iron_pickaxe 1 249", "select 1", "break 0 62 0", "show 0 62 0 3 62 0", "inv",
+				"fill 0 62 0 3 62 0 iron_ore", "give iron_pickaxe 1 247", "select 1", "break 0 62 0", "show 0 62 0 3 62 0", "inv",
 				"config Food Exhaustion=0.0", "config save");
 		has(out, "1 iron_pickaxe damage=104/250", "exhaustion: 1.5");
-		counts(out, "[block]", 3);
-		hasNot(out.substring(out.lastIndexOf("> inv")), "slot 1:");
+		counts(out, "[block]", 2);
+		has(out.substring(out.lastIndexOf("> inv")), "slot 1: 1 iron_pickaxe damage=249/250");
 	}
 
 	@Test
@@ -126,8 +126,8 @@ class ServerJobsTest {
 	@Test
 	void rightClickHarvestReplantsGrownCropsAndTheBreakerWidensIt() {
 		String out = play("fill 0 64 0 4 64 4 wheat[age=7]", "fill 1 64 0 1 64 0 wheat[age=3]",
-				"use 0 64 0", "use 1 64 0", "sneak on", "use 2 64 0", "sneak off", "show 0 64 0 2 64 0",
-				"/qol breaker on", "use 2 64 2", "show 0 64 0 4 64 4",
+				"use 0 64 0", "use 1 64 0", "sneak on", "use 2 64 0", "sneak off", "show 0 64 0 2 64 0", "fill 6 64 0 6 64 0 wheat[age=7]",
+				"/qol breaker on", "use 2 64 2", "show 0 64 0 6 64 4",
 				"config Default Shape=SIZE_3x3", "config save",
 				"fill 10 64 10 14 64 14 wheat[age=7]", "use 12 64 12", "show 10 64 10 14 64 14",
 				"config Default Shape=CONNECTED", "config save");
@@ -136,7 +136,7 @@ class ServerJobsTest {
 				"[block] 1 64 0 wheat[age=3]", "[block] 2 64 0 wheat[age=7]");
 		counts(parts[0], "[drop]", 2);
 		counts(parts[1], "wheat[age=0]", 24);
-		has(parts[1], "[block] 1 64 0 wheat[age=3]");
+		has(parts[1], "[block] 1 64 0 wheat[age=3]", "[block] 6 64 0 wheat[age=7]");
 		counts(parts[2], "wheat[age=0]", 9);
 		counts(parts[2], "wheat[age=7]", 16);
 		hasNot(parts[2], "[block] 10 64 10 wheat[age=0]");

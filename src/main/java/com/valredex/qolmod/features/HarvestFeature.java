@@ -2,6 +2,7 @@ package com.valredex.qolmod.features;
 
 import com.valredex.qolmod.QolMod;
 import com.valredex.qolmod.config.BreakerShape;
+import com.valredex.qolmod.shapes.ConnectedWalker;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
@@ -25,7 +26,7 @@ public class HarvestFeature {
                 if (player instanceof class_3222 serverPlayer
                         && QolMod.CONFIG.multiBreaker && QolMod.isBreakerActive(serverPlayer)) {
                     if (shape == BreakerShape.CONNECTED) {
-                        harvestConnected(serverWorld, pos, crop, player, hand, 64);
+                        harvestConnected(serverWorld, pos, crop, player, hand, Math.min(QolMod.CONFIG.breakerMaxBlocks, 64));
                     } else {
                         harvestShape(serverWorld, pos, crop, player, hand, shape);
                     }
@@ -42,18 +43,13 @@ public class HarvestFeature {
     }
 
     private static void harvestConnected(class_3218 world, class_2338 pos, class_2302 crop,
-                                          class_1657 player, class_1268 hand, int range) {
-        for (int x = -range; x <= range; x++) {
-            for (int z = -range; z <= range; z++) {
-                if (x * x + z * z <= range * range) {
-                    class_2338 np = pos.method_10069(x, 0, z);
-                    class_2680 ns = world.method_8320(np);
-                    if (ns.method_26204() instanceof class_2302 ncrop && ncrop.method_9825(ns)) {
-                        class_2248.method_9511(ns, world, np, world.method_8321(np),
-                                player, player.method_5998(hand));
-                        world.method_8652(np, ncrop.method_9564(), 3);
-                    }
-                }
+                                          class_1657 player, class_1268 hand, int maxBlocks) {
+        for (class_2338 np : new ConnectedWalker(maxBlocks).walk(world, player, pos)) {
+            class_2680 ns = world.method_8320(np);
+            if (ns.method_26204() instanceof class_2302 ncrop && ncrop.method_9825(ns)) {
+                class_2248.method_9511(ns, world, np, world.method_8321(np),
+                        player, player.method_5998(hand));
+                world.method_8652(np, ncrop.method_9564(), 3);
             }
         }
     }

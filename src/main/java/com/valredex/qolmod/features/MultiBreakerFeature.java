@@ -68,7 +68,7 @@ public class MultiBreakerFeature {
         ACTIVE_BREAK_COUNTS.put(uuid, toBreak.size());
         int broken = 0;
         for (class_2338 bp : toBreak) {
-            if (QolMod.CONFIG.preventToolBreaking && isToolAboutToBreak(player)) break;
+            if (QolMod.CONFIG.preventToolBreaking && isToolAboutToBreak(player, broken)) break;
             if (!shouldBreakBlock(player, world.method_8320(bp))) { broken++; continue; }
             class_2680 bs = world.method_8320(bp);
             boolean canDrop = player.method_7305(bs);
@@ -135,7 +135,7 @@ public class MultiBreakerFeature {
         ACTIVE_BREAK_COUNTS.put(uuid, toBreak.size());
         int broken = 0;
         for (class_2338 bp : toBreak) {
-            if (QolMod.CONFIG.preventToolBreaking && isToolAboutToBreak(player)) break;
+            if (QolMod.CONFIG.preventToolBreaking && isToolAboutToBreak(player, broken)) break;
             if (QolMod.CONFIG.requireCorrectToolEnabled && !player.method_7305(world.method_8320(bp))) {
                 broken++;
                 continue;
@@ -175,17 +175,17 @@ public class MultiBreakerFeature {
         UUID uuid = player.method_5667();
         ACTIVE_BREAK_COUNTS.put(uuid, total);
 
-        // Iterate exactly maxDepth layers along facing
+        // Iterate exactly maxDepth layers along facing, starting with the mined block's layer
         int broken = 0;
-        for (int depth = 1; depth <= maxDepth; depth++) {
+        for (int depth = 0; depth < maxDepth; depth++) {
             for (int w = wStart; w <= wEnd; w++) {
                 for (int h = hStart; h <= hEnd; h++) {
                     class_2338 bp = start.method_10079(facing, depth)
                             .method_10079(widthDir, w)
                             .method_10079(heightDir, h);
-                    if (QolMod.CONFIG.preventToolBreaking && isToolAboutToBreak(player)) break;
+                    if (broken >= total || QolMod.CONFIG.preventToolBreaking && isToolAboutToBreak(player, broken)) break;
                     class_2680 neighborState = world.method_8320(bp);
-                    if (!world.method_24794(bp) || neighborState.method_26215()) continue;
+                    if (!world.method_24794(bp) || neighborState.method_26215() || neighborState.method_26214(world, bp) < 0) continue;
                     if (QolMod.CONFIG.requireCorrectToolEnabled && !player.method_7305(neighborState)) {
                         broken++; continue;
                     }
@@ -200,9 +200,10 @@ public class MultiBreakerFeature {
         ACTIVE_BREAK_COUNTS.remove(uuid);
     }
 
-    private static boolean isToolAboutToBreak(class_3222 player) {
+    /** pending: extra blocks not yet charged to the tool; the mined block's own use is also taken after this event. */
+    private static boolean isToolAboutToBreak(class_3222 player, int pending) {
         class_1799 hand = player.method_6047();
-        return hand.method_7963() && (hand.method_7936() - hand.method_7919()) <= 1;
+        return hand.method_7963() && (hand.method_7936() - hand.method_7919() - pending) <= 2;
     }
 
     /** Apply exhaustion per config — supports fractional values. */

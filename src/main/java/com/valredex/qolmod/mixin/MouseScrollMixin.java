@@ -25,7 +25,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_312.class)
 public class MouseScrollMixin {
 
-    @Inject(method = "onMouseScroll", at = @At("HEAD"))
+    @Inject(method = "onMouseScroll", at = @At("HEAD"), cancellable = true)
     private void onScroll(long window, double horizontal, double vertical, CallbackInfo ci) {
         if (!class_437.method_25442()) return;
         if (class_310.method_1551().field_1724 == null) return;
@@ -43,5 +43,7 @@ public class MouseScrollMixin {
         );
 
         ClientPlayNetworking.send(new ShapePayload(current.ordinal()));
+        // In game the wheel then leaves the hotbar slot alone; an open screen still gets it
+        if (class_310.method_1551().field_1755 == null) ci.cancel();
     }
 }

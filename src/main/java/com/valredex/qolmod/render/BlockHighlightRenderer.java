@@ -123,28 +123,28 @@ public class BlockHighlightRenderer {
         float y2 = y + 1.0f;
         float z2 = z + 1.0f;
         
-        // Dummy normal (line rendering için anlamsız ama gerekli)
-        Vector3f normal = new Vector3f(0, 0, -1);
+        // Normal = çizginin yönü (lines shader çizgiyi bu yöne göre kalınlaştırır)
+        Vector3f normal = new Vector3f(1, 0, 0);
         
         // 12 kenarı çiz: alt yüzey (4 kenar), üst yüzey (4 kenar), dikey (4 kenar)
         
         // Alt yüzey (y = y)
         addLine(matrix, consumer, x, y, z, x2, y, z, color, alpha, normal);
-        addLine(matrix, consumer, x2, y, z, x2, y, z2, color, alpha, new Vector3f(1, 0, 0));
-        addLine(matrix, consumer, x2, y, z2, x, y, z2, color, alpha, new Vector3f(0, 0, 1));
-        addLine(matrix, consumer, x, y, z2, x, y, z, color, alpha, new Vector3f(-1, 0, 0));
+        addLine(matrix, consumer, x2, y, z, x2, y, z2, color, alpha, new Vector3f(0, 0, 1));
+        addLine(matrix, consumer, x2, y, z2, x, y, z2, color, alpha, new Vector3f(-1, 0, 0));
+        addLine(matrix, consumer, x, y, z2, x, y, z, color, alpha, new Vector3f(0, 0, -1));
         
         // Üst yüzey (y = y2)
-        addLine(matrix, consumer, x, y2, z, x2, y2, z, color, alpha, new Vector3f(0, 0, -1));
-        addLine(matrix, consumer, x2, y2, z, x2, y2, z2, color, alpha, new Vector3f(1, 0, 0));
-        addLine(matrix, consumer, x2, y2, z2, x, y2, z2, color, alpha, new Vector3f(0, 0, 1));
-        addLine(matrix, consumer, x, y2, z2, x, y2, z, color, alpha, new Vector3f(-1, 0, 0));
+        addLine(matrix, consumer, x, y2, z, x2, y2, z, color, alpha, new Vector3f(1, 0, 0));
+        addLine(matrix, consumer, x2, y2, z, x2, y2, z2, color, alpha, new Vector3f(0, 0, 1));
+        addLine(matrix, consumer, x2, y2, z2, x, y2, z2, color, alpha, new Vector3f(-1, 0, 0));
+        addLine(matrix, consumer, x, y2, z2, x, y2, z, color, alpha, new Vector3f(0, 0, -1));
         
         // Dikey kenarlar (alt yüzeyden üst yüzeye)
-        addLine(matrix, consumer, x, y, z, x, y2, z, color, alpha, new Vector3f(-1, 0, 0));
-        addLine(matrix, consumer, x2, y, z, x2, y2, z, color, alpha, new Vector3f(1, 0, 0));
-        addLine(matrix, consumer, x2, y, z2, x2, y2, z2, color, alpha, new Vector3f(1, 0, 0));
-        addLine(matrix, consumer, x, y, z2, x, y2, z2, color, alpha, new Vector3f(-1, 0, 0));
+        addLine(matrix, consumer, x, y, z, x, y2, z, color, alpha, new Vector3f(0, 1, 0));
+        addLine(matrix, consumer, x2, y, z, x2, y2, z, color, alpha, new Vector3f(0, 1, 0));
+        addLine(matrix, consumer, x2, y, z2, x2, y2, z2, color, alpha, new Vector3f(0, 1, 0));
+        addLine(matrix, consumer, x, y, z2, x, y2, z2, color, alpha, new Vector3f(0, 1, 0));
     }
     
     /**
