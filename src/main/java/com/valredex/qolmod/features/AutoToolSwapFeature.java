@@ -52,7 +52,7 @@ public class AutoToolSwapFeature {
         float bestSpeed = -1f;
 
         for (int i = 0; i < inv.field_7547.size(); i++) {
-            class_1799 stack = (class_1799) inv.field_7547.get(i);
+            class_1799 stack = inv.field_7547.get(i);
             if (stack.method_7960() || stack.method_7919() >= stack.method_7936()) continue;
 
             if (getToolType(stack) == type) {

@@ -114,9 +114,9 @@ public class BlockHighlightRenderer {
     private static void renderBlockBox(class_4587 matrixStack, class_4588 consumer, class_2338 pos, Vector3f color, float alpha) {
         Matrix4f matrix = matrixStack.method_23760().method_23761();
         
-        float x = (float) pos.method_10263();
-        float y = (float) pos.method_10264();
-        float z = (float) pos.method_10260();
+        float x = pos.method_10263();
+        float y = pos.method_10264();
+        float z = pos.method_10260();
         
         // Bloğun karşı köşesini hesapla
         float x2 = x + 1.0f;
@@ -124,12 +124,10 @@ public class BlockHighlightRenderer {
         float z2 = z + 1.0f;
         
         // Normal = çizginin yönü (lines shader çizgiyi bu yöne göre kalınlaştırır)
-        Vector3f normal = new Vector3f(1, 0, 0);
-        
         // 12 kenarı çiz: alt yüzey (4 kenar), üst yüzey (4 kenar), dikey (4 kenar)
         
         // Alt yüzey (y = y)
-        addLine(matrix, consumer, x, y, z, x2, y, z, color, alpha, normal);
+        addLine(matrix, consumer, x, y, z, x2, y, z, color, alpha, new Vector3f(1, 0, 0));
         addLine(matrix, consumer, x2, y, z, x2, y, z2, color, alpha, new Vector3f(0, 0, 1));
         addLine(matrix, consumer, x2, y, z2, x, y, z2, color, alpha, new Vector3f(-1, 0, 0));
         addLine(matrix, consumer, x, y, z2, x, y, z, color, alpha, new Vector3f(0, 0, -1));

@@ -32,7 +32,6 @@ public class ShapeHudOverlay {
         int cy = sh / 2;
 
         // Crosshair'ın biraz altına
-        int tx = cx;
         int ty = cy + 20;
 
         String line1 = "§b✦ §f" + shapeName;
@@ -41,7 +40,7 @@ public class ShapeHudOverlay {
         int w1 = client.field_1772.method_1727(line1);
         int w2 = client.field_1772.method_1727(line2);
 
-        context.method_51439(client.field_1772, class_2561.method_43470(line1), tx - w1 / 2, ty, 0xFFFFFFFF, true);
-        context.method_51439(client.field_1772, class_2561.method_43470(line2), tx - w2 / 2, ty + 12, 0xFF888888, true);
+        context.method_51439(client.field_1772, class_2561.method_43470(line1), cx - w1 / 2, ty, 0xFFFFFFFF, true);
+        context.method_51439(client.field_1772, class_2561.method_43470(line2), cx - w2 / 2, ty + 12, 0xFF888888, true);
     }
 }
