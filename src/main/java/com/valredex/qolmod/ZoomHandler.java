@@ -40,10 +40,10 @@ public class ZoomHandler {
         class_310 client = class_310.method_1551();
         if (client == null || client.field_1724 == null) return;
 
-        boolean cPressed = zoomKey.method_1434();
+        boolean zoomPressed = zoomKey.method_1434();
 
         // Zoom Logic (Max 50x)
-        if (cPressed) {
+        if (zoomPressed) {
             if (!wasZooming) {
                 wasZooming = true;
                 targetZoom = 4.0f;
@@ -84,7 +84,7 @@ public class ZoomHandler {
         }
 
         // Apply settings
-        if (cPressed) {
+        if (zoomPressed) {
             double adjusted = originalSensitivity / Math.max(1.0, currentZoom);
             client.field_1690.method_42495().method_41748(adjusted);
             client.field_1690.field_1842 = (currentZoom >= 2.0f);
