@@ -2,6 +2,7 @@ package com.valredex.qolmod;
 
 import com.valredex.qolmod.config.BreakerShape;
 import com.valredex.qolmod.features.DurabilityWarningFeature;
+import com.valredex.qolmod.mixin.GameRendererAccessor;
 import com.valredex.qolmod.mixin.HandledScreenAccessor;
 import com.valredex.qolmod.mixin.ScreenAccessor;
 import com.valredex.qolmod.mousetweaks.MouseTweaksModule;
@@ -107,14 +108,14 @@ public class QolModClient implements ClientModInitializer {
 		});
 
 		WorldRenderEvents.LAST.register(context -> {
-			ZoomHandler.updateFrame((com.valredex.qolmod.mixin.GameRendererAccessor) context.gameRenderer(), zoomKey);
-			com.valredex.qolmod.render.BlockHighlightRenderer.render(
+			ZoomHandler.updateFrame((GameRendererAccessor) context.gameRenderer(), zoomKey);
+			BlockHighlightRenderer.render(
 				context.matrixStack(), context.consumers(), context.camera().method_19326(), context.frustum()
 			);
 		});
 
 		net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback.EVENT.register((drawContext, tickCounter) -> {
-			com.valredex.qolmod.render.ShapeHudOverlay.render(drawContext);
+			ShapeHudOverlay.render(drawContext);
 		});
 	}
 
