@@ -2,6 +2,7 @@ package com.valredex.qolmod;
 
 import com.valredex.qolmod.config.BreakerShape;
 import com.valredex.qolmod.features.DurabilityWarningFeature;
+import com.valredex.qolmod.features.MultiBreakerFeature;
 import com.valredex.qolmod.mixin.GameRendererAccessor;
 import com.valredex.qolmod.mixin.HandledScreenAccessor;
 import com.valredex.qolmod.mixin.ScreenAccessor;
@@ -152,7 +153,7 @@ public class QolModClient implements ClientModInitializer {
 		if (shape == BreakerShape.CONNECTED) {
 			Queue<class_2338> queue = new ArrayDeque<>(); Set<class_2338> visited = new HashSet<>();
 			queue.add(pos); visited.add(pos);
-			while (!queue.isEmpty() && blocks.size() < 64) {
+			while (!queue.isEmpty() && blocks.size() < MultiBreakerFeature.MAX_BLOCKS) {
 				class_2338 current = queue.poll();
 				for (class_2338 offset : NEIGHBOR_OFFSETS) {
 					class_2338 neighbor = current.method_10081(offset);
@@ -160,16 +161,16 @@ public class QolModClient implements ClientModInitializer {
 					class_2680 ns = world.method_8320(neighbor);
 					if (!ns.method_26215() && BlockFamily.matches(state, ns)) {
 						blocks.add(neighbor); queue.add(neighbor);
-						if (blocks.size() >= 64) break;
+						if (blocks.size() >= MultiBreakerFeature.MAX_BLOCKS) break;
 					}
 				}
 			}
 		} else if (shape == BreakerShape.TUNNEL) {
-			blocks = new TunnelWalker(64).walk(world, client.field_1724, pos);
+			blocks = new TunnelWalker(MultiBreakerFeature.MAX_BLOCKS).walk(world, client.field_1724, pos);
 		} else if (shape == BreakerShape.STAIRCASE_UP) {
-			blocks = new StaircaseUpWalker(64).walk(world, client.field_1724, pos);
+			blocks = new StaircaseUpWalker(MultiBreakerFeature.MAX_BLOCKS).walk(world, client.field_1724, pos);
 		} else if (shape == BreakerShape.STAIRCASE_DOWN) {
-			blocks = new StaircaseDownWalker(64).walk(world, client.field_1724, pos);
+			blocks = new StaircaseDownWalker(MultiBreakerFeature.MAX_BLOCKS).walk(world, client.field_1724, pos);
 		} else {
 			// NxN Shape Preview Logic
 			class_2350 facing = client.field_1724.method_58149();

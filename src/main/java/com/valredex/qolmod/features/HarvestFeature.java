@@ -26,7 +26,7 @@ public class HarvestFeature {
                 if (player instanceof class_3222 serverPlayer
                         && QolMod.CONFIG.multiBreaker && QolMod.isBreakerActive(serverPlayer)) {
                     if (shape == BreakerShape.CONNECTED) {
-                        harvestConnected(serverWorld, pos, crop, player, hand, Math.min(QolMod.CONFIG.breakerMaxBlocks, 64));
+                        harvestConnected(serverWorld, pos, crop, player, hand, Math.min(QolMod.CONFIG.breakerMaxBlocks, MultiBreakerFeature.MAX_BLOCKS));
                     } else {
                         harvestShape(serverWorld, pos, crop, player, hand, shape);
                     }

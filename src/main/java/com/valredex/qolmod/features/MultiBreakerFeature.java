@@ -27,7 +27,7 @@ import net.minecraft.class_3222;
 
 public class MultiBreakerFeature {
 
-    private static final int MAX_BLOCKS = 64;
+    public static final int MAX_BLOCKS = 64;
 
     /**
      * Tracks total blocks being broken per player so getBlockBreakingSpeed()
